@@ -11,4 +11,6 @@ g++ -shared -fPIC -Itarget/prefab/modules/jsi/include -I"$jdk/include" -I"$jdk/i
   src/main/cpp/randombytes.cpp -o target/librandombytes.so
 classpath="target/classes.jar:$lib/*"
 javac -d target/classes -cp "$classpath" $(find src -name '*.java')
-java -Djava.library.path=target -cp "target/classes:$classpath" org.junit.runner.JUnitCore com.cyraren.randombytes.RandomBytesPackageTest
+for path in target none; do
+  java -Djava.library.path=$path -cp "target/classes:$classpath" org.junit.runner.JUnitCore com.cyraren.randombytes.RandomBytesPackageTest
+done

@@ -35,7 +35,7 @@ public class RandomBytesModule extends ReactContextBaseJavaModule {
       // Passes the raw JS runtime pointer and the app's files directory path to native code.
       nativeInstall(reactApplicationContext.getJavaScriptContextHolder().get(), reactApplicationContext.getFilesDir().getAbsolutePath());
       return true;
-    } catch (Exception exception) {
+    } catch (Exception | UnsatisfiedLinkError exception) {
       return false;
     }
   }
